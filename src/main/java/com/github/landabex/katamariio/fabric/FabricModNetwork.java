@@ -44,16 +44,8 @@ public class FabricModNetwork implements ModNetwork.NetworkHandler {
 
     record RemoveBlockPayload(class_2338 pos, class_243 playerPos) implements class_8710 {
         static final class_9139<class_9129, RemoveBlockPayload> CODEC = class_9139.method_56437(
-                (buf, payload) -> {
-                    buf.method_10807(payload.pos);
-                    buf.method_52940(payload.playerPos.field_1352);
-                    buf.method_52940(payload.playerPos.field_1351);
-                    buf.method_52940(payload.playerPos.field_1350);
-                },
-                buf -> new RemoveBlockPayload(
-                        buf.method_10811(),
-                        new class_243(buf.readDouble(), buf.readDouble(), buf.readDouble())
-                )
+                (buf, payload) -> payload.toPacket().encode(buf),
+                buf -> fromPacket(RemoveBlockPacket.decode(buf))
         );
 
         @Override
@@ -73,27 +65,8 @@ public class FabricModNetwork implements ModNetwork.NetworkHandler {
     record S2CPlayerPayload(float collisionSize, float renderSize, boolean flag, float restitution,
                             Quaternionf quaternion, class_243 currentPosition) implements class_8710 {
         static final class_9139<class_9129, S2CPlayerPayload> CODEC = class_9139.method_56437(
-                (buf, payload) -> {
-                    buf.method_52941(payload.collisionSize);
-                    buf.method_52941(payload.renderSize);
-                    buf.method_52964(payload.flag);
-                    buf.method_52941(payload.restitution);
-                    buf.method_52941(payload.quaternion.x);
-                    buf.method_52941(payload.quaternion.y);
-                    buf.method_52941(payload.quaternion.z);
-                    buf.method_52941(payload.quaternion.w);
-                    buf.method_52940(payload.currentPosition.field_1352);
-                    buf.method_52940(payload.currentPosition.field_1351);
-                    buf.method_52940(payload.currentPosition.field_1350);
-                },
-                buf -> new S2CPlayerPayload(
-                        buf.readFloat(),
-                        buf.readFloat(),
-                        buf.readBoolean(),
-                        buf.readFloat(),
-                        new Quaternionf(buf.readFloat(), buf.readFloat(), buf.readFloat(), buf.readFloat()),
-                        new class_243(buf.readDouble(), buf.readDouble(), buf.readDouble())
-                )
+                (buf, payload) -> payload.toPacket().encode(buf),
+                buf -> fromPacket(S2CPlayerPacket.decode(buf))
         );
 
         @Override
