@@ -33,9 +33,10 @@ public final class KatamariExample {
         run("katamari on 3", player);
         run("katamari on 0", player);
         run("katamari on 3", null);
-        class_243 at = new class_243(0.5, 64.5, 0.5);
-        ModNetwork.sendToServer(new RemoveBlockPacket(near, at));
-        ModNetwork.sendToServer(new RemoveBlockPacket(far, at));
+        player.position = new class_243(0.5, 64.5, 0.5);
+        ModNetwork.sendToServer(new RemoveBlockPacket(near, player.position));
+        // Reach is measured from where the server has the player, not from the position the packet reports
+        ModNetwork.sendToServer(new RemoveBlockPacket(far, class_243.method_24953(far)));
         System.out.println("blocks: " + world.blocks);
 
         class_3222 respawned = new class_3222(world);
@@ -51,7 +52,8 @@ public final class KatamariExample {
         print("client after joining again", CLIENT.field_1724);
 
         run("katamari off", respawned);
-        ModNetwork.sendToServer(new RemoveBlockPacket(far, class_243.method_24953(far)));
+        respawned.position = class_243.method_24953(far);
+        ModNetwork.sendToServer(new RemoveBlockPacket(far, respawned.position));
         System.out.println("blocks: " + world.blocks);
     }
 
