@@ -68,6 +68,6 @@ public final class KatamariExample {
 
     private static void print(String who, class_1657 player) {
         S2CPlayerPacket state = S2CPlayerPacket.of(player);
-        System.out.println(who + ": katamari " + state.flag() + ", size " + state.collisionSize() + ", render size " + state.renderSize());
+        System.out.println(who + ": katamari " + state.isKatamari() + ", size " + state.collisionSize() + ", render size " + state.renderSize());
     }
 }

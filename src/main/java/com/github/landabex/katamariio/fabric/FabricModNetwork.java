@@ -62,7 +62,7 @@ public class FabricModNetwork implements ModNetwork.NetworkHandler {
         }
     }
 
-    record S2CPlayerPayload(float collisionSize, float renderSize, boolean flag, float restitution,
+    record S2CPlayerPayload(float collisionSize, float renderSize, boolean isKatamari, float restitution,
                             Quaternionf quaternion, class_243 currentPosition) implements class_8710 {
         static final class_9139<class_9129, S2CPlayerPayload> CODEC = class_9139.method_56437(
                 (buf, payload) -> payload.toPacket().encode(buf),
@@ -75,14 +75,14 @@ public class FabricModNetwork implements ModNetwork.NetworkHandler {
         }
 
         S2CPlayerPacket toPacket() {
-            return new S2CPlayerPacket(collisionSize, renderSize, flag, restitution, quaternion, currentPosition);
+            return new S2CPlayerPacket(collisionSize, renderSize, isKatamari, restitution, quaternion, currentPosition);
         }
 
         static S2CPlayerPayload fromPacket(S2CPlayerPacket packet) {
             return new S2CPlayerPayload(
                     packet.collisionSize(),
                     packet.renderSize(),
-                    packet.flag(),
+                    packet.isKatamari(),
                     packet.restitution(),
                     new Quaternionf(packet.quaternion()),
                     packet.currentPosition()

@@ -19,7 +19,7 @@ public record RemoveBlockPacket(class_2338 pos, class_243 playerPos) {
 
     public void handle(class_3222 player) {
         S2CPlayerPacket state = S2CPlayerPacket.of(player);
-        if (state.flag() && class_243.method_24953(pos).method_1022(player.method_19538()) <= state.collisionSize()) {
+        if (state.isKatamari() && class_243.method_24953(pos).method_1022(player.method_19538()) <= state.collisionSize()) {
             player.method_51469().method_8650(pos, false);
         }
     }

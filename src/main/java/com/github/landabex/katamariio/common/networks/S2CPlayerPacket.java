@@ -9,7 +9,7 @@ import net.minecraft.class_2540;
 
 import org.joml.Quaternionf;
 
-public record S2CPlayerPacket(float collisionSize, float renderSize, boolean flag, float restitution,
+public record S2CPlayerPacket(float collisionSize, float renderSize, boolean isKatamari, float restitution,
                               Quaternionf quaternion, class_243 currentPosition) {
     private static final Map<class_1657, S2CPlayerPacket> STATES = new WeakHashMap<>();
 
@@ -28,7 +28,7 @@ public record S2CPlayerPacket(float collisionSize, float renderSize, boolean fla
     public void encode(class_2540 buf) {
         buf.method_52941(collisionSize);
         buf.method_52941(renderSize);
-        buf.method_52964(flag);
+        buf.method_52964(isKatamari);
         buf.method_52941(restitution);
         buf.method_52941(quaternion.x);
         buf.method_52941(quaternion.y);
