@@ -4,7 +4,6 @@ import com.github.landabex.katamariio.common.networks.S2CPlayerPacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,7 +23,7 @@ public final class ForgeClientStateSync {
             pendingPacket = packet;
             return;
         }
-        packet.applyToPlayer((Player) player);
+        packet.applyToPlayer(player);
     }
 
     @SubscribeEvent
@@ -39,6 +38,6 @@ public final class ForgeClientStateSync {
 
         S2CPlayerPacket packet = pendingPacket;
         pendingPacket = null;
-        packet.applyToPlayer((Player) player);
+        packet.applyToPlayer(player);
     }
 }
